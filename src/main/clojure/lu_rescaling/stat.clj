@@ -5,10 +5,12 @@
 (defn- average
   "Averages the values which are present.
       values: A list of values, nil for NA positions.
-   returns: An average of the non-nil values."
+   returns: An average of the non-nil values, Double/NaN when no value is present."
   [values]
   (let [present (remove nil? values)]
-    (/ (reduce + present) (count present))))
+    (if (empty? present)
+      Double/NaN
+      (/ (reduce + present) (count present)))))
 
 (defn average-groupped
   "Averages values in the subsets defined by the reference map.

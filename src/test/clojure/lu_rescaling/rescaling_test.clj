@@ -10,7 +10,13 @@
   (is (= {"id1.asc" '(8/5 3/2) "id2.asc" '(1 1)}
          (stat/average-groupped {1 {0 [0 1 3] 1 [2 3]} 2 {0 [2] 1 [1]}}
                                 {"id1.asc" {0 {0 [0]} 1 {1 [1 2]} 2 {0 [1 2] 1 [3]} 3 {0 [3]}}
-                                 "id2.asc" {1 {0 [0 1 2 3] 1 [1 2 3]}}}))))
+                                 "id2.asc" {1 {0 [0 1 2 3] 1 [1 2 3]}}})))
+  ;; A unit whose positions are all absent from a map averages to NaN.
+  (let [[empty-unit other-unit] (get (stat/average-groupped {1 {0 [0 1]} 2 {0 [2 3]}}
+                                                            {"id3.asc" {4 {0 [2 3]}}})
+                                     "id3.asc")]
+    (is (Double/isNaN empty-unit))
+    (is (= 4 other-unit))))
 
 (deftest reader-parses-asc-files
   (let [[map-folder region-path] (fixtures/sample-files)]
