@@ -9,8 +9,8 @@
             [utilities.reader :as reader]
             [utilities.file :as file]))
 
-;; Matches one whitespace character per split.
-(def ^:private delimiter #"\s")
+;; Matches a run of whitespace between fields.
+(def ^:private delimiter #"\s+")
 
 
 (defn- parse-positions
@@ -41,7 +41,8 @@
    returns: A hash-map with values and list of
             their (row, column) positions."
   [path int?]
-  (let [split #(string/split % delimiter)]
+  ;; Leading whitespace yields an empty first field, which is no cell.
+  (let [split #(remove empty? (string/split % delimiter))]
     ;; the sixth header line holds the NA value, the matrix rows follow it
     (->> path reader/read-file
          ;; Produces [na-value rows], each row a vector of string tokens.

@@ -1,5 +1,6 @@
 (ns lu-rescaling.rescaling-test
   (:require [clojure.test :refer :all]
+            [clojure.java.io :as io]
             [lu-rescaling.fixtures :as fixtures]
             [lu-rescaling.stat :as stat]
             [lu-rescaling.reader :as reader]
@@ -25,7 +26,13 @@
            (reader/parse-region-map region-path)))
     (is (= {"a.asc" {1.0 {0 [0]} 2.0 {0 [1]} 3.0 {0 [2]} 4.0 {1 [0]} 5.0 {1 [1]} 6.0 {1 [2]}}
             "b.asc" {2.0 {0 [1 2]} 4.0 {1 [0]} 0.0 {1 [1]} 1.0 {1 [2]}}}
-           (reader/parse-maps map-folder)))))
+           (reader/parse-maps map-folder))))
+  ;; Fields padded with leading or repeated spaces, as grid files often are.
+  (let [padded (io/file (fixtures/temp-dir) "padded.asc")]
+    (spit padded (str "ncols  2\nnrows  2\nxllcorner 0\nyllcorner 0\ncellsize 1\n"
+                      "NODATA_value   -9999\n 1  -9999\n  2 1\n"))
+    (is (= {"padded.asc" {1 {0 [0] 1 [1]} 2 {1 [0]}}}
+           (reader/parse-region-map (.getPath padded))))))
 
 (deftest to-csv-example
   (is (= '(["primary_id" "id1" "id2" "id3"]
