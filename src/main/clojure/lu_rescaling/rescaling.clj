@@ -20,12 +20,10 @@
   "
   [map-folder region-path]
   ;; Takes the first key and the first value of the parsed region map.
-  (let [entries (map first ((juxt keys vals) (reader/parse-region-map region-path)))
-        region-id (nth entries 0 nil)
-        region (nth entries 1 nil)]
+  (let [[region-id region] (map first ((juxt keys vals) (reader/parse-region-map region-path)))]
     ;; Averaging per unit is done by stat from the region's value and all parsed maps.
     (-> (stat/average-groupped region (reader/parse-maps map-folder))
         ;; Adds an entry under the region id that holds the region's unit keys, and to-csv is then
         ;; given that same id.
-        ((fn [m] (assoc m region-id (keys region))))
-        ((fn [data] (provider/to-csv data region-id))))))
+        (assoc region-id (keys region))
+        (provider/to-csv region-id))))
