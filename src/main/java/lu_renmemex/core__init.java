@@ -30,7 +30,7 @@ public class core__init {
     public static void load() {
         try {
             ((IFn) in_ns.getRawRoot()).invoke(nsname);
-            ((IFn) new core$loading__5569__auto____25()).invoke();
+            new core$loading__5569__auto____25().invoke();
             // This step is skipped only when the namespace is clojure.core itself. The two symbols
             // differ here, so the transaction always runs.
             if(!nsname.equals(clojure_core))
@@ -63,10 +63,10 @@ public class core__init {
     }
 
     public static void __init0() {
-        in_ns = (Var)RT.var("clojure.core", "in-ns");
-        nsname = (AFn)Symbol.intern(null, "lu-rescaling.core");
-        clojure_core = (AFn)Symbol.intern(null, "clojure.core");
-        cli_args = (Var)RT.var("lu-rescaling.core", "cli-args");
+        in_ns = RT.var("clojure.core", "in-ns");
+        nsname = Symbol.intern(null, "lu-rescaling.core");
+        clojure_core = Symbol.intern(null, "clojure.core");
+        cli_args = RT.var("lu-rescaling.core", "cli-args");
         // :private true leaves cli-args out of the namespace's public vars. :line, :column and
         // :file record its source position.
         cli_args__meta = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), 11, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "lu_renmemex/core.clj"});
@@ -79,7 +79,7 @@ public class core__init {
                 Tuple.create("region-path", "Path to the file with administrative units")
             )
         });
-        _main = (Var)RT.var("lu-rescaling.core", "-main");
+        _main = RT.var("lu-rescaling.core", "-main");
         // The arglist [& args] makes -main variadic, so it accepts any number of command-line
         // strings.
         _main__meta = (AFn)RT.map(new Object[]{

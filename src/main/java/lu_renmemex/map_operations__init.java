@@ -33,7 +33,7 @@ public class map_operations__init {
     public static void load() {
         try {
             ((IFn) in_ns.getRawRoot()).invoke(nsname);
-            ((IFn) new map_operations$loading__5569__auto____124()).invoke();
+            new map_operations$loading__5569__auto____124().invoke();
             // The transaction runs for every namespace except clojure.core, so it always runs
             // here.
             if(!nsname.equals(clojure_core))
@@ -73,10 +73,10 @@ public class map_operations__init {
     }
 
     public static void __init0() {
-        in_ns = (Var)RT.var("clojure.core", "in-ns");
-        nsname = (AFn)Symbol.intern(null, "lu-rescaling.map-operations");
-        clojure_core = (AFn)Symbol.intern(null, "clojure.core");
-        get_by_positions = (Var)RT.var("lu-rescaling.map-operations", "get-by-positions");
+        in_ns = RT.var("clojure.core", "in-ns");
+        nsname = Symbol.intern(null, "lu-rescaling.map-operations");
+        clojure_core = Symbol.intern(null, "clojure.core");
+        get_by_positions = RT.var("lu-rescaling.map-operations", "get-by-positions");
         // :private true keeps get-by-positions out of the namespace's public vars. It takes two
         // arguments: a list of maps, then a rows map.
         get_by_positions__meta = (AFn)RT.map(new Object[]{
@@ -95,7 +95,7 @@ public class map_operations__init {
             "lu_renmemex/map_operations.clj"
         });
         // get-positions is private too and takes a single rows map.
-        get_positions = (Var)RT.var("lu-rescaling.map-operations", "get-positions");
+        get_positions = RT.var("lu-rescaling.map-operations", "get-positions");
         get_positions__meta = (AFn)RT.map(new Object[]{
             RT.keyword(null, "private"), Boolean.TRUE, 
             RT.keyword(null, "arglists"), 
@@ -114,7 +114,7 @@ public class map_operations__init {
         // A worked case from the doc: the entry 1 {0 [0 1 2] 1 [1]} places value 1 at row 0,
         // columns 0, 1 and 2, and at row 1, column 1. It therefore yields the keys [0 0], [0 1],
         // [0 2] and [1 1], each mapped to 1.
-        reverse_map = (Var)RT.var("lu-rescaling.map-operations", "reverse-map");
+        reverse_map = RT.var("lu-rescaling.map-operations", "reverse-map");
         reverse_map__meta = (AFn)RT.map(new Object[]{
             RT.keyword(null, "arglists"), 
             PersistentList.create(Arrays.asList(
@@ -132,7 +132,7 @@ public class map_operations__init {
         // A worked case from the doc: source key 1 covers positions (0,0), (2,0) and (2,1). "id2"
         // holds 2 at all three positions, giving [2 2 2]. "id1" holds 3, 2 and 0 there, giving [3
         // 2 0]. Values follow the order of the source positions.
-        merge_into_cross_map = (Var)RT.var("lu-rescaling.map-operations", "merge-into-cross-map");
+        merge_into_cross_map = RT.var("lu-rescaling.map-operations", "merge-into-cross-map");
         merge_into_cross_map__meta = (AFn)RT.map(new Object[]{
             RT.keyword(null, "arglists"), 
             PersistentList.create(Arrays.asList(

@@ -29,7 +29,7 @@ public class provider__init {
     public static void load() {
         try {
             ((IFn) in_ns.getRawRoot()).invoke(nsname);
-            ((IFn) new provider$loading__5569__auto____29()).invoke();
+            new provider$loading__5569__auto____29().invoke();
             // Runs for every namespace other than clojure.core, so it always runs here.
             if(!nsname.equals(clojure_core))
                 LockingTransaction.runInTransaction(new provider$fn__41());
@@ -59,10 +59,10 @@ public class provider__init {
     }
 
     public static void __init0() {
-        in_ns = (Var)RT.var("clojure.core", "in-ns");
-        nsname = (AFn)Symbol.intern(null, "lu-rescaling.provider");
-        clojure_core = (AFn)Symbol.intern(null, "clojure.core");
-        to_row = (Var)RT.var("lu-rescaling.provider", "to-row");
+        in_ns = RT.var("clojure.core", "in-ns");
+        nsname = Symbol.intern(null, "lu-rescaling.provider");
+        clojure_core = Symbol.intern(null, "clojure.core");
+        to_row = RT.var("lu-rescaling.provider", "to-row");
         // :private true leaves to-row out of the public vars. It takes one collection of values.
         to_row__meta = (AFn)RT.map(new Object[]{
             RT.keyword(null, "private"), Boolean.TRUE, 
@@ -79,7 +79,7 @@ public class provider__init {
             RT.keyword(null, "file"), 
             "lu_renmemex/provider.clj"
         });
-        to_csv = (Var)RT.var("lu-rescaling.provider", "to-csv");
+        to_csv = RT.var("lu-rescaling.provider", "to-csv");
         // Per the doc example, the first-id column is placed first in the header whatever the map
         // order. Row i takes the i-th value of every column. Doubles come out with six decimals,
         // so 1.0 becomes "1.000000", while the integer 4 stays "4".

@@ -37,7 +37,7 @@ public class reader__init {
     public static void load() {
         try {
             ((IFn) in_ns.getRawRoot()).invoke(nsname);
-            ((IFn) new reader$loading__5569__auto____60()).invoke();
+            new reader$loading__5569__auto____60().invoke();
             // The transaction always runs here, because this namespace is not clojure.core.
             if(!nsname.equals(clojure_core))
                 LockingTransaction.runInTransaction(new reader$fn__76());
@@ -78,10 +78,10 @@ public class reader__init {
     }
 
     public static void __init0() {
-        in_ns = (Var)RT.var("clojure.core", "in-ns");
-        nsname = (AFn)Symbol.intern(null, "lu-rescaling.reader");
-        clojure_core = (AFn)Symbol.intern(null, "clojure.core");
-        delimiter = (Var)RT.var("lu-rescaling.reader", "delimiter");
+        in_ns = RT.var("clojure.core", "in-ns");
+        nsname = Symbol.intern(null, "lu-rescaling.reader");
+        clojure_core = Symbol.intern(null, "clojure.core");
+        delimiter = RT.var("lu-rescaling.reader", "delimiter");
         // :private true leaves delimiter out of the public vars.
         delimiter__meta = (AFn)RT.map(new Object[]{
             RT.keyword(null, "private"), Boolean.TRUE, 
@@ -93,7 +93,7 @@ public class reader__init {
         // \s matches exactly one whitespace character (space, tab, newline and the like), not a
         // run of them.
         delimiter__value = Pattern.compile("\\s");
-        parse_positions = (Var)RT.var("lu-rescaling.reader", "parse-positions");
+        parse_positions = RT.var("lu-rescaling.reader", "parse-positions");
         // The arglist is a single vector destructured into values, map-matrix and na-value.
         // Callers pass all three inside one collection, not as three arguments.
         parse_positions__meta = (AFn)RT.map(new Object[]{
@@ -113,7 +113,7 @@ public class reader__init {
             1, RT.keyword(null, "file"), 
             "lu_renmemex/reader.clj"
         });
-        parse_map = (Var)RT.var("lu-rescaling.reader", "parse-map");
+        parse_map = RT.var("lu-rescaling.reader", "parse-map");
         // Private. It takes a file path plus the int? flag that the doc says selects integer
         // values.
         parse_map__meta = (AFn)RT.map(new Object[]{
@@ -132,7 +132,7 @@ public class reader__init {
             "lu_renmemex/reader.clj"
         });
         // Public. It takes only a folder path, and its result is keyed by file name.
-        parse_maps = (Var)RT.var("lu-rescaling.reader", "parse-maps");
+        parse_maps = RT.var("lu-rescaling.reader", "parse-maps");
         parse_maps__meta = (AFn)RT.map(new Object[]{
             RT.keyword(null, "arglists"), 
             PersistentList.create(Arrays.asList(
@@ -149,7 +149,7 @@ public class reader__init {
         });
         // Public. It takes a single .asc path, and its result is keyed by administrative unit
         // identifier.
-        parse_region_map = (Var)RT.var("lu-rescaling.reader", "parse-region-map");
+        parse_region_map = RT.var("lu-rescaling.reader", "parse-region-map");
         parse_region_map__meta = (AFn)RT.map(new Object[]{
             RT.keyword(null, "arglists"), 
             PersistentList.create(Arrays.asList(

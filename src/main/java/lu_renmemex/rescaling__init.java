@@ -26,7 +26,7 @@ public class rescaling__init {
     public static void load() {
         try {
             ((IFn) in_ns.getRawRoot()).invoke(nsname);
-            ((IFn) new rescaling$loading__5569__auto____27()).invoke();
+            new rescaling$loading__5569__auto____27().invoke();
             // Runs for every namespace except clojure.core, so it always runs here.
             if(!nsname.equals(clojure_core))
                 LockingTransaction.runInTransaction(new rescaling$fn__739());
@@ -57,10 +57,10 @@ public class rescaling__init {
     }
 
     public static void __init0() {
-        in_ns = (Var)RT.var("clojure.core", "in-ns");
-        nsname = (AFn)Symbol.intern(null, "lu-rescaling.rescaling");
-        clojure_core = (AFn)Symbol.intern(null, "clojure.core");
-        aggregate = (Var)RT.var("lu-rescaling.rescaling", "aggregate");
+        in_ns = RT.var("clojure.core", "in-ns");
+        nsname = Symbol.intern(null, "lu-rescaling.rescaling");
+        clojure_core = Symbol.intern(null, "clojure.core");
+        aggregate = RT.var("lu-rescaling.rescaling", "aggregate");
         // It takes two paths in the same order as the cli-args required arguments: map-folder,
         // then region-path.
         aggregate__meta = (AFn)RT.map(new Object[]{

@@ -47,9 +47,9 @@ public class stat__init {
   public static void load() {
     try {
       ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-      ((IFn) new stat$loading__5569__auto____122()).invoke();
+      new stat$loading__5569__auto____122().invoke();
       // The transaction step runs for every namespace except clojure.core itself.
-      if (!(((Symbol) nsSymbol).equals(coreSymbol))) {
+      if (!nsSymbol.equals(coreSymbol)) {
         LockingTransaction.runInTransaction(new stat$fn__731());
       }
       averageGroupedVar.setMeta((IPersistentMap) averageGroupedMeta);
@@ -62,10 +62,10 @@ public class stat__init {
   }
 
   public static void __init0() {
-    inNsVar = (Var) RT.var("clojure.core", "in-ns");
-    nsSymbol = (AFn) Symbol.intern(null, "lu-rescaling.stat");
-    coreSymbol = (AFn) Symbol.intern(null, "clojure.core");
-    averageGroupedVar = (Var) RT.var("lu-rescaling.stat", "average-groupped");
+    inNsVar = RT.var("clojure.core", "in-ns");
+    nsSymbol = Symbol.intern(null, "lu-rescaling.stat");
+    coreSymbol = Symbol.intern(null, "clojure.core");
+    averageGroupedVar = RT.var("lu-rescaling.stat", "average-groupped");
     averageGroupedMeta = (AFn) RT.map(
         RT.keyword(null, "arglists"), PersistentList
             .create(Arrays.asList(new Object[] { Tuple.create(

@@ -44,8 +44,8 @@ public class file__init {
   public static void load() {
     try {
       ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-      ((IFn) new file$loading__5569__auto____68()).invoke();
-      if (!(((Symbol) nsSymbol).equals(coreSymbol))) {
+      new file$loading__5569__auto____68().invoke();
+      if (!nsSymbol.equals(coreSymbol)) {
         LockingTransaction.runInTransaction(new file$fn__70());
       }
       // Metadata goes on first, so once the var holds the function it already carries arglists and
@@ -58,11 +58,11 @@ public class file__init {
   }
 
   public static void __init0() {
-    inNsVar = (Var) RT.var("clojure.core", "in-ns");
-    nsSymbol = (AFn) Symbol.intern(null, "utilities.file");
-    coreSymbol = (AFn) Symbol.intern(null, "clojure.core");
+    inNsVar = RT.var("clojure.core", "in-ns");
+    nsSymbol = Symbol.intern(null, "utilities.file");
+    coreSymbol = Symbol.intern(null, "clojure.core");
     // The var name keeps its hyphen; only Java class names use underscores.
-    walkVar = (Var) RT.var("utilities.file", "walk");
+    walkVar = RT.var("utilities.file", "walk");
     // Arglists is a list of vectors, one per arity. Here there is a single arity taking folder and
     // pattern.
     walkMeta = (AFn) RT.map(RT.keyword(null, "arglists"),

@@ -43,9 +43,9 @@ public class format__init {
   public static void load() {
     try {
       ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-      ((IFn) new format$loading__5569__auto____31()).invoke();
+      new format$loading__5569__auto____31().invoke();
       // Skipped only when the namespace being loaded is clojure.core.
-      if (!(((Symbol) nsSymbol).equals(coreSymbol))) {
+      if (!nsSymbol.equals(coreSymbol)) {
         LockingTransaction.runInTransaction(new format$fn__38());
       }
       doubleToStrVar.setMeta((IPersistentMap) doubleToStrMeta);
@@ -58,10 +58,10 @@ public class format__init {
   }
 
   public static void __init0() {
-    inNsVar = (Var) RT.var("clojure.core", "in-ns");
-    nsSymbol = (AFn) Symbol.intern(null, "utilities.format");
-    coreSymbol = (AFn) Symbol.intern(null, "clojure.core");
-    doubleToStrVar = (Var) RT.var("utilities.format", "double-to-str");
+    inNsVar = RT.var("clojure.core", "in-ns");
+    nsSymbol = Symbol.intern(null, "utilities.format");
+    coreSymbol = Symbol.intern(null, "clojure.core");
+    doubleToStrVar = RT.var("utilities.format", "double-to-str");
     // The doc string is what doc prints. Its examples are plain text that nothing runs, so they
     // must be kept in step with double-to-str by hand. The line, column and file keys record where
     // the definition sits in utilities/format.clj.

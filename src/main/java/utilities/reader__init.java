@@ -50,8 +50,8 @@ public class reader__init {
   public static void load() {
     try {
       ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-      ((IFn) new reader$loading__5569__auto____62()).invoke();
-      if (!(((Symbol) nsSymbol).equals(coreSymbol))) {
+      new reader$loading__5569__auto____62().invoke();
+      if (!nsSymbol.equals(coreSymbol)) {
         LockingTransaction.runInTransaction(new reader$fn__64());
       }
       // Each var gets its metadata before its root, so a bound var always carries its doc and
@@ -68,10 +68,10 @@ public class reader__init {
   }
 
   public static void __init0() {
-    inNsVar = (Var) RT.var("clojure.core", "in-ns");
-    nsSymbol = (AFn) Symbol.intern(null, "utilities.reader");
-    coreSymbol = (AFn) Symbol.intern(null, "clojure.core");
-    readFileVar = (Var) RT.var("utilities.reader", "read-file");
+    inNsVar = RT.var("clojure.core", "in-ns");
+    nsSymbol = Symbol.intern(null, "utilities.reader");
+    coreSymbol = Symbol.intern(null, "clojure.core");
+    readFileVar = RT.var("utilities.reader", "read-file");
     // read-file has one arity, taking file-name. The position keys place its definition in
     // utilities/reader.clj.
     readFileMeta = (AFn) RT.map(RT.keyword(null, "arglists"),
@@ -85,7 +85,7 @@ public class reader__init {
         RT.keyword(null, "file"), "utilities/reader.clj");
     // The second var of the same namespace gets separately built metadata, with its own position
     // in the same file.
-    readXmlFileVar = (Var) RT.var("utilities.reader", "read-xml-file");
+    readXmlFileVar = RT.var("utilities.reader", "read-xml-file");
     readXmlFileMeta = (AFn) RT.map(RT.keyword(null, "arglists"),
         PersistentList.create(Arrays
             .asList(new Object[] { Tuple.create(Symbol.intern(null, "path")) })),

@@ -44,9 +44,9 @@ public class string_formatter__init {
   public static void load() {
     try {
       ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-      ((IFn) new string_formatter$loading__5569__auto____33()).invoke();
+      new string_formatter$loading__5569__auto____33().invoke();
       // Symbols compare by name, so only a namespace named clojure.core skips the transaction.
-      if (!(((Symbol) nsSymbol).equals(coreSymbol))) {
+      if (!nsSymbol.equals(coreSymbol)) {
         LockingTransaction.runInTransaction(new string_formatter$fn__35());
       }
       toNumericVar.setMeta((IPersistentMap) toNumericMeta);
@@ -59,10 +59,10 @@ public class string_formatter__init {
   }
 
   public static void __init0() {
-    inNsVar = (Var) RT.var("clojure.core", "in-ns");
-    nsSymbol = (AFn) Symbol.intern(null, "utilities.string-formatter");
-    coreSymbol = (AFn) Symbol.intern(null, "clojure.core");
-    toNumericVar = (Var) RT.var("utilities.string-formatter", "to-numeric");
+    inNsVar = RT.var("clojure.core", "in-ns");
+    nsSymbol = Symbol.intern(null, "utilities.string-formatter");
+    coreSymbol = Symbol.intern(null, "clojure.core");
+    toNumericVar = RT.var("utilities.string-formatter", "to-numeric");
     // Arglists holds one vector, so to-numeric has a single arity taking value. The doc examples
     // are text only; nothing here checks them against the function.
     toNumericMeta = (AFn) RT.map(RT.keyword(null, "arglists"),
