@@ -13,28 +13,28 @@ import clojure.lang.Var;
 import java.util.Arrays;
 
 public class writer__init {
-public static Var const__0;
-public static AFn const__1;
-public static AFn const__2;
-public static Var const__3;
-public static AFn const__12;
-public static Var const__13;
-public static AFn const__16;
+public static Var inNsVar;
+public static AFn nsSymbol;
+public static AFn coreSymbol;
+public static Var csvFileVar;
+public static AFn csvFileMeta;
+public static Var txtFileVar;
+public static AFn txtFileMeta;
 
 /**
  * in-ns must come first so the following setup happens with utilities.writer current. Each var
  * gets its metadata before its root is bound.
  */
-public static void load() {   try{   ((IFn)(const__0.getRawRoot())).invoke(const__1);
+public static void load() {   try{   ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
 new writer$loading__5569__auto____749().invoke();
 // Runs only when the current namespace is not clojure.core; here the two symbols always differ, so
 // the transaction always runs.
-if (!const__1.equals(const__2)) {   LockingTransaction.runInTransaction(new writer$fn__800());
+if (!nsSymbol.equals(coreSymbol)) {   LockingTransaction.runInTransaction(new writer$fn__800());
 }
-(const__3).setMeta(((IPersistentMap)(const__12)));
-(const__3).bindRoot(new writer$csv_file());
-(const__13).setMeta(((IPersistentMap)(const__16)));
-(const__13).bindRoot(new writer$txt_file());
+csvFileVar.setMeta((IPersistentMap) csvFileMeta);
+csvFileVar.bindRoot(new writer$csv_file());
+txtFileVar.setMeta((IPersistentMap) txtFileMeta);
+txtFileVar.bindRoot(new writer$txt_file());
 }catch(Throwable e){
 throw rethrow(e);
 }
@@ -60,14 +60,14 @@ static{
 	}
 	public static void __init0()
 	{
-	const__0 = RT.var("clojure.core", "in-ns");
-	const__1 = Symbol.intern(null, "utilities.writer");
-	const__2 = Symbol.intern(null, "clojure.core");
-	const__3 = RT.var("utilities.writer", "csv-file");
+	inNsVar = RT.var("clojure.core", "in-ns");
+	nsSymbol = Symbol.intern(null, "utilities.writer");
+	coreSymbol = Symbol.intern(null, "clojure.core");
+	csvFileVar = RT.var("utilities.writer", "csv-file");
 	// Holds the arglists and doc for csv-file, plus the source line, column and file used to
 	// locate the definition.
-	const__12 = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "target-dir"), Symbol.intern(null, "file-name"), Symbol.intern(null, "data"))})), RT.keyword(null, "doc"), "Writes data to a csv file.\n\n   Arguments: target-dir\n              file-name\n              data\n\n   If [target-dir] does not exists, it is created before saving.\n\n   File content in [data] should be represented as a sequence of sequences of strings.\n   The data is stored by rows.\n\n   File is saved to [target-dir]-[file-name].\n   Returns an absolute path to the [target-dir].\n\n   ## Usage\n\n      (require '[utilities.writer :refer :all])\n\n      (csv-file \"folder\"\n                \"file.csv\"\n                [[\"header 1\" \"header 2\"]\n                 [\"row_1_col_1\" \"row_1_col_2\"]\n                 [\"row_2_col_1\" \"row_2_col_2\"]])\n  ", RT.keyword(null, "line"), Integer.valueOf(8), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "utilities/writer.clj")));
-	const__13 = RT.var("utilities.writer", "txt-file");
-	const__16 = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "target-dir"), Symbol.intern(null, "file-name"), Symbol.intern(null, "lines"))})), RT.keyword(null, "doc"), "Writes data to a text file.\n\n   Arguments: target-dir\n              file-name\n              lines\n\n   If [target-dir] does not exists, it is created before saving.\n\n   File content in [lines] should be represented as a sequence of strings.\n\n   File is saved to [target-dir]-[file-name].\n   Returns an absolute path to the [target-dir].\n\n   ## Usage\n\n      (require '[utilities.writer :refer :all])\n\n      (txt-file \"folder\"\n                \"file.asc\"\n                [\"line 1\"\n                 \"line 2\"\n                 \"line 3\"])", RT.keyword(null, "line"), Integer.valueOf(47), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "utilities/writer.clj")));
+	csvFileMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "target-dir"), Symbol.intern(null, "file-name"), Symbol.intern(null, "data"))})), RT.keyword(null, "doc"), "Writes data to a csv file.\n\n   Arguments: target-dir\n              file-name\n              data\n\n   If [target-dir] does not exists, it is created before saving.\n\n   File content in [data] should be represented as a sequence of sequences of strings.\n   The data is stored by rows.\n\n   File is saved to [target-dir]-[file-name].\n   Returns an absolute path to the [target-dir].\n\n   ## Usage\n\n      (require '[utilities.writer :refer :all])\n\n      (csv-file \"folder\"\n                \"file.csv\"\n                [[\"header 1\" \"header 2\"]\n                 [\"row_1_col_1\" \"row_1_col_2\"]\n                 [\"row_2_col_1\" \"row_2_col_2\"]])\n  ", RT.keyword(null, "line"), Integer.valueOf(8), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "utilities/writer.clj")));
+	txtFileVar = RT.var("utilities.writer", "txt-file");
+	txtFileMeta = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "target-dir"), Symbol.intern(null, "file-name"), Symbol.intern(null, "lines"))})), RT.keyword(null, "doc"), "Writes data to a text file.\n\n   Arguments: target-dir\n              file-name\n              lines\n\n   If [target-dir] does not exists, it is created before saving.\n\n   File content in [lines] should be represented as a sequence of strings.\n\n   File is saved to [target-dir]-[file-name].\n   Returns an absolute path to the [target-dir].\n\n   ## Usage\n\n      (require '[utilities.writer :refer :all])\n\n      (txt-file \"folder\"\n                \"file.asc\"\n                [\"line 1\"\n                 \"line 2\"\n                 \"line 3\"])", RT.keyword(null, "line"), Integer.valueOf(47), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "utilities/writer.clj")));
 	}
 }
