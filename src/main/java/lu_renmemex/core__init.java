@@ -35,14 +35,12 @@ public class core__init {
             // differ here, so the transaction always runs.
             if(!nsname.equals(clojure_core))
                 LockingTransaction.runInTransaction(new core$fn__1071());
-            Var cliArgsVar = cli_args;
             // Metadata is attached before the root is bound, so code that sees the new value also
             // sees its :private flag or doc.
-            cliArgsVar.setMeta((IPersistentMap) cli_args__meta);
-            cliArgsVar.bindRoot(cli_args__value);
-            Var mainVar = _main;
-            mainVar.setMeta((IPersistentMap) _main__meta);
-            mainVar.bindRoot(new core$_main());
+            cli_args.setMeta((IPersistentMap) cli_args__meta);
+            cli_args.bindRoot(cli_args__value);
+            _main.setMeta((IPersistentMap) _main__meta);
+            _main.bindRoot(new core$_main());
         } catch(Throwable t) {
             // Rethrows any failure, checked or not, without wrapping it, so class initialization
             // fails with the original cause.

@@ -38,20 +38,16 @@ public class map_operations__init {
             // here.
             if(!nsname.equals(clojure_core))
                 LockingTransaction.runInTransaction(new map_operations$fn__696());
-            Var getByPositionsVar = get_by_positions;
             // Setting metadata before bindRoot means no reader sees the function without its
             // :private flag and doc.
-            getByPositionsVar.setMeta((IPersistentMap) get_by_positions__meta);
-            getByPositionsVar.bindRoot(new map_operations$get_by_positions());
-            Var getPositionsVar = get_positions;
-            getPositionsVar.setMeta((IPersistentMap) get_positions__meta);
-            getPositionsVar.bindRoot(new map_operations$get_positions());
-            Var reverseMapVar = reverse_map;
-            reverseMapVar.setMeta((IPersistentMap) reverse_map__meta);
-            reverseMapVar.bindRoot(new map_operations$reverse_map());
-            Var mergeIntoCrossMapVar = merge_into_cross_map;
-            mergeIntoCrossMapVar.setMeta((IPersistentMap) merge_into_cross_map__meta);
-            mergeIntoCrossMapVar.bindRoot(new map_operations$merge_into_cross_map());
+            get_by_positions.setMeta((IPersistentMap) get_by_positions__meta);
+            get_by_positions.bindRoot(new map_operations$get_by_positions());
+            get_positions.setMeta((IPersistentMap) get_positions__meta);
+            get_positions.bindRoot(new map_operations$get_positions());
+            reverse_map.setMeta((IPersistentMap) reverse_map__meta);
+            reverse_map.bindRoot(new map_operations$reverse_map());
+            merge_into_cross_map.setMeta((IPersistentMap) merge_into_cross_map__meta);
+            merge_into_cross_map.bindRoot(new map_operations$merge_into_cross_map());
         } catch(Throwable t) {
             // Any Throwable escapes unchanged, so a failure here aborts class initialization with
             // the real cause.

@@ -33,12 +33,10 @@ public class provider__init {
             // Runs for every namespace other than clojure.core, so it always runs here.
             if(!nsname.equals(clojure_core))
                 LockingTransaction.runInTransaction(new provider$fn__41());
-            Var toRowVar = to_row;
-            toRowVar.setMeta((IPersistentMap) to_row__meta);
-            toRowVar.bindRoot(new provider$to_row());
-            Var toCsvVar = to_csv;
-            toCsvVar.setMeta((IPersistentMap) to_csv__meta);
-            toCsvVar.bindRoot(new provider$to_csv());
+            to_row.setMeta((IPersistentMap) to_row__meta);
+            to_row.bindRoot(new provider$to_row());
+            to_csv.setMeta((IPersistentMap) to_csv__meta);
+            to_csv.bindRoot(new provider$to_csv());
         } catch(Throwable t) {
             // Rethrows the original Throwable unwrapped, failing class initialization with the
             // real cause.

@@ -41,23 +41,18 @@ public class reader__init {
             // The transaction always runs here, because this namespace is not clojure.core.
             if(!nsname.equals(clojure_core))
                 LockingTransaction.runInTransaction(new reader$fn__76());
-            Var delimiterVar = delimiter;
-            delimiterVar.setMeta((IPersistentMap) delimiter__meta);
+            delimiter.setMeta((IPersistentMap) delimiter__meta);
             // delimiter is bound to a plain value, the Pattern built in __init0, not to a
             // function.
-            delimiterVar.bindRoot(delimiter__value);
-            Var parsePositionsVar = parse_positions;
-            parsePositionsVar.setMeta((IPersistentMap) parse_positions__meta);
-            parsePositionsVar.bindRoot(new reader$parse_positions());
-            Var parseMapVar = parse_map;
-            parseMapVar.setMeta((IPersistentMap) parse_map__meta);
-            parseMapVar.bindRoot(new reader$parse_map());
-            Var parseMapsVar = parse_maps;
-            parseMapsVar.setMeta((IPersistentMap) parse_maps__meta);
-            parseMapsVar.bindRoot(new reader$parse_maps());
-            Var parseRegionMapVar = parse_region_map;
-            parseRegionMapVar.setMeta((IPersistentMap) parse_region_map__meta);
-            parseRegionMapVar.bindRoot(new reader$parse_region_map());
+            delimiter.bindRoot(delimiter__value);
+            parse_positions.setMeta((IPersistentMap) parse_positions__meta);
+            parse_positions.bindRoot(new reader$parse_positions());
+            parse_map.setMeta((IPersistentMap) parse_map__meta);
+            parse_map.bindRoot(new reader$parse_map());
+            parse_maps.setMeta((IPersistentMap) parse_maps__meta);
+            parse_maps.bindRoot(new reader$parse_maps());
+            parse_region_map.setMeta((IPersistentMap) parse_region_map__meta);
+            parse_region_map.bindRoot(new reader$parse_region_map());
         } catch(Throwable t) {
             // Any Throwable escapes unwrapped, so a failed load surfaces with its original cause.
             throw Util.sneakyThrow(t);

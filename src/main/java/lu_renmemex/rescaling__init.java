@@ -30,11 +30,10 @@ public class rescaling__init {
             // Runs for every namespace except clojure.core, so it always runs here.
             if(!nsname.equals(clojure_core))
                 LockingTransaction.runInTransaction(new rescaling$fn__739());
-            Var aggregateVar = aggregate;
             // Metadata is set before the function is bound, so no reader sees aggregate without
             // its doc.
-            aggregateVar.setMeta((IPersistentMap) aggregate__meta);
-            aggregateVar.bindRoot(new rescaling$aggregate());
+            aggregate.setMeta((IPersistentMap) aggregate__meta);
+            aggregate.bindRoot(new rescaling$aggregate());
         } 
         
         catch(Throwable t) {
